@@ -1,0 +1,18 @@
+package com.lj.rentcar.activity;
+
+import b.a.a.a.d.a_2;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+public class ProblemInfoActivity$$ARouter$$Autowired implements ISyringe {
+  public SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = a_2.b().a(SerializationService.class);
+    ProblemInfoActivity substitute = (ProblemInfoActivity)target;
+    // A missing "type" extra leaves the field null. No default is applied.
+    substitute.type = substitute.getIntent().getStringExtra("type");
+  }
+}

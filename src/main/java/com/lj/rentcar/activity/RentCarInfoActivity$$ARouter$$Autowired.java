@@ -1,0 +1,17 @@
+package com.lj.rentcar.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.yy.base.entity.CarList;
+
+public class RentCarInfoActivity$$ARouter$$Autowired implements ISyringe {
+  public SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    RentCarInfoActivity substitute = (RentCarInfoActivity)target;
+    substitute.carData = (CarList) substitute.getIntent().getSerializableExtra("carData");
+  }
+}
