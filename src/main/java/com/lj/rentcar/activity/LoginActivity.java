@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.R;
 
-import b.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -182,11 +182,11 @@ public class LoginActivity extends BaseActivity {
                 // screen.
                 if (AppUtil.getUserSelfId() == 0) {
 
-                    a_2.b().a("/app/quick_register_activity").navigation();
+                    ARouter.getInstance().build("/app/quick_register_activity").navigation();
 
                 } else {
 
-                    a_2.b().a("/app/main").navigation();
+                    ARouter.getInstance().build("/app/main").navigation();
 
                 }
 
@@ -201,7 +201,7 @@ public class LoginActivity extends BaseActivity {
      */
     public final void openPrivacyPolicy() {
 
-        a_2.b().a("/app/terms_activity")
+        ARouter.getInstance().build("/app/terms_activity")
 
                 .withInt("type", 1)
 
@@ -211,7 +211,7 @@ public class LoginActivity extends BaseActivity {
 
     public final void openUserAgreement() {
 
-        a_2.b().a("/app/terms_activity")
+        ARouter.getInstance().build("/app/terms_activity")
 
                 .withInt("type", 0)
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.mvp.rent.car.more.contract.MoreCarPresenter;
 import app.mvp.rent.car.more.contract.MoreCarView;
 
-import b.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -93,9 +93,9 @@ public class MoreCarActivity extends BaseActivity implements MoreCarView {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-                    a_2.b()
+                    ARouter.getInstance()
 
-                            .a("/app/rent_info_activity")
+                            .build("/app/rent_info_activity")
 
                             .withSerializable("carData", (Serializable) adapter.getData().get(position))
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import b.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lj.rentcar.databinding.ActivityProblemBinding;
@@ -48,9 +48,9 @@ public class ProblemActivity extends BaseActivity {
                     // The type values "0" to "3" must match ProblemInfoActivity's title mapping.
                     // They must also match the entries' getType values, which are compared as
                     // strings.
-                    a_2.b()
+                    ARouter.getInstance()
 
-                            .a("/app/problem_info_activity")
+                            .build("/app/problem_info_activity")
 
                             .withString("type", "0")
 
@@ -60,9 +60,9 @@ public class ProblemActivity extends BaseActivity {
 
                 case R.id.reserve_car:
 
-                    a_2.b()
+                    ARouter.getInstance()
 
-                            .a("/app/problem_info_activity")
+                            .build("/app/problem_info_activity")
 
                             .withString("type", "1")
 
@@ -72,9 +72,9 @@ public class ProblemActivity extends BaseActivity {
 
                 case R.id.relevant_user_car:
 
-                    a_2.b()
+                    ARouter.getInstance()
 
-                            .a("/app/problem_info_activity")
+                            .build("/app/problem_info_activity")
 
                             .withString("type", "2")
 
@@ -84,9 +84,9 @@ public class ProblemActivity extends BaseActivity {
 
                 case R.id.how_cancel_reserve:
 
-                    a_2.b()
+                    ARouter.getInstance()
 
-                            .a("/app/problem_info_activity")
+                            .build("/app/problem_info_activity")
 
                             .withString("type", "3")
 

@@ -1,6 +1,6 @@
 package com.lj.rentcar.activity;
 
-import b.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -10,7 +10,7 @@ public class ProblemInfoActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ProblemInfoActivity substitute = (ProblemInfoActivity)target;
     // A missing "type" extra leaves the field null. No default is applied.
     substitute.type = substitute.getIntent().getStringExtra("type");

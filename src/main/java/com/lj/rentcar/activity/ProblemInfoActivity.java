@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import app.problem.ProblemAdapter;
 import app.dialog.CallDialog;
 
-import b.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -49,7 +49,7 @@ public class ProblemInfoActivity extends BaseActivity implements ProblemAdapter.
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_problem_info);
 
-        a_2.b().a(this);
+        ARouter.getInstance().inject(this);
 
         initViews();
 

@@ -89,9 +89,9 @@ public class RentCarInfoActivity extends BaseActivity {
             binding.bannerView.setAdapter(new BannerImageAdapter<String>(carData.getImgurls()) {
                 @Override
                 public void onBindView(BannerImageHolder holder, String data, int position, int size) {
-                    RequestBuilder r = Glide.with(holder.itemView).d();
+                    RequestBuilder r = Glide.with(holder.itemView).asDrawable();
                     r.load(AppUtil.getSuperCarConfig().getStaticUrl() + data);
-                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) r.a(R.mipmap.load_err)).d(R.mipmap.load_err)).b(R.mipmap.load_err)).b()).into(holder.imageView);
+                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) r.placeholder(R.mipmap.load_err)).error(R.mipmap.load_err)).fallback(R.mipmap.load_err)).centerCrop()).into(holder.imageView);
                 }
             }).addBannerLifecycleObserver(this).setIndicator(new RectangleIndicator(this))
                     .setIndicatorHeight(SizeUtil.dp2px(getBaseContext(), 3))

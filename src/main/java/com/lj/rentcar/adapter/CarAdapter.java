@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.c.a.b_2;
-import b.c.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -27,12 +27,12 @@ public class CarAdapter extends BaseQuickAdapter<CarList, BaseViewHolder> {
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, CarList item) {
-        h_2 request = b_2.a(helper.getView(R.id.img)).d();
+        RequestBuilder request = Glide.with(helper.getView(R.id.img)).asDrawable();
         // With an empty imgurls list the request gets an empty string. Otherwise the first entry
         // is appended to the configured static URL prefix.
-        request.a(item.getImgurls().size() > 0 ? AppUtil.getSuperCarConfig().getStaticUrl() + item.getImgurls().get(0) : "");
-        ((h_2) ((h_2) ((h_2) ((h_2) request.a(R.mipmap.load_err)).d(R.mipmap.load_err)).b(R.mipmap.load_err)).b())
-                .a((ImageView) helper.getView(R.id.img));
+        request.load(item.getImgurls().size() > 0 ? AppUtil.getSuperCarConfig().getStaticUrl() + item.getImgurls().get(0) : "");
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.placeholder(R.mipmap.load_err)).error(R.mipmap.load_err)).fallback(R.mipmap.load_err)).centerCrop())
+                .into((ImageView) helper.getView(R.id.img));
         helper.setText(R.id.car_name, item.getTitle());
         // A price of 500 shows as "¥ 500", with no unit.
         helper.setText(R.id.price, "¥ " + item.getPrice());

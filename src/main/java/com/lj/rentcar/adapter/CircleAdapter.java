@@ -11,9 +11,9 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.a.b_2;
-import b.c.a.m.r.d.z;
-import b.c.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.lj.rentcar.entity.OtherCircleEntity;
 import com.sportscar.rentcar.R;
@@ -45,15 +45,15 @@ public class CircleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // This cast holds only because onCreateViewHolder always returns a CircleViewHolder,
         // whatever the viewType.
         CircleViewHolder circleViewHolder = (CircleViewHolder) holder;
-        b_2
-                .d(context)
-                .a(items.get(position).getImgContent())
-                .a(f_2.b(new z(7)))
-                .a(circleViewHolder.image);
+        Glide
+                .with(context)
+                .load(items.get(position).getImgContent())
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(7)))
+                .into(circleViewHolder.image);
         circleViewHolder.name.setText(items.get(position).getName());
         // A member count of 12 shows as "圈子成员:12人".
         circleViewHolder.member.setText("圈子成员:" + items.get(position).getMember() + "人");
-        circleViewHolder.topicNum.setText("话题数量:" + items.get(position).getMember());
+        circleViewHolder.topicNum.setText("话题数量:" + items.get(position).getTopicNum());
         circleViewHolder.topicName.setText("最新话题:" + items.get(position).getTopicName());
         // A new listener is attached on every bind. The join button only shows a toast; no request
         // is made here.

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.c.a.b_2;
-import b.c.a.m.r.d.z;
-import b.c.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import butterknife.R;
 
@@ -38,9 +38,9 @@ public class MoreCarAdapter extends BaseQuickAdapter<CarList, BaseViewHolder> {
         // The whole item is serialised to JSON on every bind, only for logging.
         Logutil.printE("item:" + GsonUtil.GsonToString(item));
 
-        b_2.a(helper.getView(com.sportscar.rentcar.R.id.img))
-                .a(item.getImgurls().size() > 0 ? AppUtil.getSuperCarConfig().getStaticUrl() + item.getImgurls().get(0) : "")
-                .a(f_2.b(new z(24)))
-                .a((ImageView) helper.getView(com.sportscar.rentcar.R.id.img));
+        Glide.with(helper.getView(com.sportscar.rentcar.R.id.img))
+                .load(item.getImgurls().size() > 0 ? AppUtil.getSuperCarConfig().getStaticUrl() + item.getImgurls().get(0) : "")
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(24)))
+                .into((ImageView) helper.getView(com.sportscar.rentcar.R.id.img));
     }
 }

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.c.a.b_2;
-import b.c.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -30,12 +30,12 @@ public class NewsAdapter extends BaseQuickAdapter<News, BaseViewHolder> {
         // A litpic containing "http" anywhere is used as is. Any other value is appended to the
         // static URL prefix, so "/a.jpg" becomes staticUrl + "/a.jpg".
         String url = item.getLitpic().contains("http") ? item.getLitpic() : AppUtil.getSuperCarConfig().getStaticUrl() + item.getLitpic();
-        h_2 request = b_2
-            .a(helper.getView(R.id.news_img))
-            .d();
-        request.a(url);
-        ((h_2) ((h_2) ((h_2) ((h_2) request.a(R.mipmap.load_err)).d(R.mipmap.load_err)).b(R.mipmap.load_err)).b())
-            .a((ImageView) helper.getView(R.id.news_img));
+        RequestBuilder request = Glide
+            .with(helper.getView(R.id.news_img))
+            .asDrawable();
+        request.load(url);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.placeholder(R.mipmap.load_err)).error(R.mipmap.load_err)).fallback(R.mipmap.load_err)).centerCrop())
+            .into((ImageView) helper.getView(R.id.news_img));
 
         helper.setText(R.id.news_title, item.getTitle());
 

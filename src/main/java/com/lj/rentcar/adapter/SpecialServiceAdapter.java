@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.c.a.b_2;
-import b.c.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -31,14 +31,14 @@ public class SpecialServiceAdapter extends BaseQuickAdapter<CarDetailVo, BaseVie
         // Every item is serialised to JSON on each bind, only for logging.
         Logutil.printE("carDetailItem:" + GsonUtil.GsonToString(item));
 
-        h_2 request = b_2
-            .a(helper.getView(R.id.special_service_icon))
-            .d();
+        RequestBuilder request = Glide
+            .with(helper.getView(R.id.special_service_icon))
+            .asDrawable();
         // The icon value is passed as is, with no static URL prefix added, unlike the car and news
         // adapters.
-        request.a(item.getIcon());
-        ((h_2) request.b())
-            .a((ImageView) helper.getView(R.id.special_service_icon));
+        request.load(item.getIcon());
+        ((RequestBuilder) request.centerCrop())
+            .into((ImageView) helper.getView(R.id.special_service_icon));
 
         helper.setText(R.id.special_service_title, item.getTitle());
         helper.setText(R.id.special_service_detail, item.getDesc());

@@ -1,0 +1,14 @@
+package com.yy.base.utils;
+
+import android.app.Activity;
+import android.graphics.Color;
+
+/**
+ * Lets the screen draw under a transparent status bar.
+ */
+public class StatusBarUtil {
+
+    public static void setTransparent(Activity activity) {
+        activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
+    }
+}
