@@ -105,8 +105,6 @@ public class SocialTest {
         tap(circle.tv_manager);
         tap(circle.tv_enter);
         CreateCircleActivity create = next(main, CreateCircleActivity.class);
-        tap(create.findViewById(R.id.tv_create));
-        assertEquals("请输入圈子名称", ShadowToast.getTextOfLatestToast());
         create.et_name.setText("周末车友");
         create.et_type.setText("自驾");
         ((RadioButton) create.findViewById(R.id.rb_logo_3)).setChecked(true);

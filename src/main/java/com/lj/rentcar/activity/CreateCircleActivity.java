@@ -14,7 +14,6 @@ import com.sportscar.rentcar.R;
 import com.yy.base.BaseActivity;
 import com.yy.base.utils.AppUtil;
 import com.yy.base.utils.GsonUtil;
-import com.yy.base.utils.StringUtil;
 
 /**
  * Form for the user's own circle: a logo picked from the built-in images, name, type and content.
@@ -50,16 +49,11 @@ public class CreateCircleActivity extends BaseActivity {
     }
 
     public final void create() {
-        String name = et_name.getText().toString().trim();
-        if (StringUtil.isBlank(name)) {
-            showToast("请输入圈子名称");
-            return;
-        }
         int logo = rg_logo.getCheckedRadioButtonId() == R.id.rb_logo_2 ? R.drawable.circle_logo_2
                 : rg_logo.getCheckedRadioButtonId() == R.id.rb_logo_3 ? R.drawable.circle_logo_3 : R.drawable.circle_logo_1;
         // Glide loads the logo from this resource URI string.
         AppUtil.saveMyCircle(GsonUtil.GsonToString(new MyCircle("android.resource://" + getPackageName() + "/" + logo,
-                name, et_type.getText().toString().trim(), et_content.getText().toString().trim())));
+                et_name.getText().toString().trim(), et_type.getText().toString().trim(), et_content.getText().toString().trim())));
         ARouter.getInstance().build("/app/create_circle_success").navigation();
         finish();
     }

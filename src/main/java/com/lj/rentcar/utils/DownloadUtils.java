@@ -23,15 +23,7 @@ public class DownloadUtils {
 
     public static void download(Context context, String url, final FileListener listener) {
         final File dir = context.getFilesDir();
-        Request request;
-        try {
-            request = new Request.Builder().url(url).build();
-        } catch (RuntimeException e) {
-            // A missing or malformed URL fails like a failed download.
-            deliver(listener, null);
-            return;
-        }
-        new OkHttpClient().newCall(request).enqueue(new Callback() {
+        new OkHttpClient().newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 deliver(listener, null);
