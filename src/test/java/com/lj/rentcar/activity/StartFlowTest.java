@@ -95,6 +95,12 @@ public class StartFlowTest {
         CacheManager.getInstance().clear();
         Robolectric.buildActivity(WelcomeActivity.class, launch).setup();
         toastWait("网络连接失败，请稍后重试");
+        // any other report error clears the cache and the address and fetches it again
+        UrlValueUtils.setApiUrl(TestServer.baseUrl() + "/api/v0/");
+        CacheManager.getInstance().clear();
+        Robolectric.buildActivity(WelcomeActivity.class, launch).setup();
+        assertStarted(MainActivity.class);
+        assertEquals(TestServer.baseUrl() + "/api/", UrlValueUtils.getApiUrl());
     }
 
     @Test
