@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.lj.rentcar.entity.ProblemData;
 import com.sportscar.rentcar.R;
+import com.yy.base.utils.AppUtil;
 
 import java.util.List;
 
@@ -81,7 +82,9 @@ public class ProblemAdapter extends BaseExpandableListAdapter {
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         View view = convertView != null ? convertView
                 : LayoutInflater.from(context).inflate(R.layout.item_problem_content, parent, false);
-        ((TextView) view.findViewById(R.id.problem_content)).setText(problems.get(groupPosition).getDesc());
+        // As in com.lj.rentcar.adapter.ProblemAdapter, "177" stands for the configured contact.
+        ((TextView) view.findViewById(R.id.problem_content)).setText(problems.get(groupPosition).getDesc()
+                .replace("177", AppUtil.getSuperCarConfig().getContact()));
         return view;
     }
 

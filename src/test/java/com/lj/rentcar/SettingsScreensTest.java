@@ -8,15 +8,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import app.dialog.CallDialog;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lj.rentcar.activity.*;
 import com.lj.rentcar.entity.ProblemData;
+import com.yy.base.entity.SuperCarConfig;
 import com.sportscar.rentcar.R;
 import com.yy.base.utils.AppUtil;
 import com.yy.base.utils.SharedPreferencesUtil;
@@ -113,6 +116,9 @@ public class SettingsScreensTest {
 
     @Test
     public void problemKindsOpenTheirEntriesOneAtATime() {
+        SuperCarConfig config = new SuperCarConfig();
+        config.setContact("4008001234");
+        AppUtil.saveSuperCarConfig(config);
         ProblemActivity a = open("/app/problem_activity", ProblemActivity.class);
         int[] rows = {R.id.rent_car_problem, R.id.reserve_car, R.id.relevant_user_car, R.id.how_cancel_reserve};
         String[] titles = {"租车常见问题", "预定车辆", "用车相关", "如何取消预定"};
@@ -136,6 +142,9 @@ public class SettingsScreensTest {
                 list.performItemClick(null, 2, 1);
                 assertTrue(list.isGroupExpanded(1));
                 assertFalse(list.isGroupExpanded(0));
+                // "177" in a description shows the configured contact
+                View child = list.getExpandableListAdapter().getChildView(1, 0, true, null, list);
+                assertTrue(((TextView) child.findViewById(R.id.problem_content)).getText().toString().endsWith("详询客服4008001234。"));
                 info.binding.callServiceLayout.performClick();
                 assertTrue(ShadowDialog.getLatestDialog() instanceof CallDialog);
                 assertTrue(ShadowDialog.getLatestDialog().isShowing());
