@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.rentcar.core.cache.CacheManager;
+
 import com.lj.rentcar.activity.*;
 import com.lj.rentcar.fragment.AboutFragment;
 import com.lj.rentcar.fragment.CircleFragment;
@@ -22,6 +24,7 @@ import com.sportscar.rentcar.TestServer;
 import com.yy.base.entity.ContactVo;
 import com.yy.base.entity.News;
 import com.yy.base.utils.AppUtil;
+import com.yy.base.utils.UrlValueUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +65,14 @@ public class SocialTest {
         assertEquals(10, news.adapter.getData().size());
         assertEquals(news.adapter.getData().get(0).getTitle(), text(list.getChildAt(0), R.id.news_title));
 
+        // A failed page toasts and is asked for again at the next end of the list.
+        UrlValueUtils.setApiUrl(TestServer.baseUrl() + "/nothing/");
+        CacheManager.getInstance().clear();
+        list.scrollToPosition(9);
+        TestServer.waitUntil(() -> "网络连接失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, news.page);
+        TestServer.prepareApp();
+        list.scrollBy(0, -100000);
         // Scrolling to the end asks for page 2 (the last 3), then page 3 is empty: "no more".
         TestServer.waitUntil(() -> {
             list.scrollToPosition(news.adapter.getItemCount() - 1);
@@ -76,6 +87,12 @@ public class SocialTest {
         CarNewsInfoActivity info = next(null, CarNewsInfoActivity.class);
         assertEquals(item.getTitle(), info.binding.title.getText().toString());
         assertEquals(item.getContent(), shadowOf(info.binding.webNews).getLastLoadData().data);
+
+        // A new view of the tab (back stack return) starts its own list at page 1.
+        main.getSupportFragmentManager().beginTransaction().detach(news).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(news).commitNow();
+        TestServer.waitUntil(() -> news.binding.newsList.getAdapter() != null);
+        assertEquals(10, news.adapter.getData().size());
     }
 
     @Test

@@ -83,15 +83,17 @@ public class MainActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // Returning true consumes every key. Back acts only on ACTION_DOWN, so one press counts
-        // once.
+        // Back is consumed and acts only on ACTION_DOWN, so one press counts once. Other keys keep
+        // their default handling.
         if (keyCode == android.view.KeyEvent.KEYCODE_BACK && event.getAction() == android.view.KeyEvent.ACTION_DOWN) {
 
             handleBackPress();
 
+            return true;
+
         }
 
-        return true;
+        return super.onKeyDown(keyCode, event);
 
     }
 

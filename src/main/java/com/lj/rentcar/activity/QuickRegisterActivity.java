@@ -59,6 +59,11 @@ public class QuickRegisterActivity extends BaseActivity implements LoginView, Co
      */
     public RegisterPresenter registerPresenter;
 
+    /**
+     * 验证码倒计时
+     */
+    public CountDownTimer countDownTimer;
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -111,6 +116,8 @@ public class QuickRegisterActivity extends BaseActivity implements LoginView, Co
                 if (editable.toString().length() > 1)
                     editable.replace(1, editable.toString().trim().length(), "");
 
+                phone = "";
+                refreshLoginButton();
                 return;
             }
             phone = editable.toString().trim();
@@ -198,7 +205,8 @@ public class QuickRegisterActivity extends BaseActivity implements LoginView, Co
      * 开始倒计时
      */
     public final void startCountDown() {
-        CountDownTimer countDownTimer = new CountDownTimer(60 * 1000, 1000) {
+        if (countDownTimer != null) countDownTimer.cancel();
+        countDownTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long l) {
                 updateCodeButton(R.drawable.bg_count_down, R.color.textColor, l / 1000 + "s");
@@ -210,6 +218,12 @@ public class QuickRegisterActivity extends BaseActivity implements LoginView, Co
             }
         };
         countDownTimer.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) countDownTimer.cancel();
     }
 
     /**

@@ -133,8 +133,9 @@ public class WelcomeActivity extends BaseUrlActivity implements SplashView, Conf
                     .build("/app/login")
                     .navigation();
         }
-        // The transition applies to the navigation started just above. This activity is not
-        // finished here.
+        // The transition applies to the navigation started just above. The splash is finished so
+        // back does not return to it.
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+        finish();
     }
 }

@@ -43,6 +43,8 @@ public class CarRentalFragment extends Fragment implements BaseQuickAdapter.OnIt
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // A new view gets its own adapter from the next result.
+        adapter = null;
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_rental_car, container, false);
         binding.setCallback(new RentalListener());
         return binding.getRoot();
@@ -56,8 +58,8 @@ public class CarRentalFragment extends Fragment implements BaseQuickAdapter.OnIt
     }
 
     public final void showCars(List<CarList> cars) {
-        // Only the first result builds the adapter. Later calls with an existing adapter change
-        // nothing.
+        // Only the first result for a view builds the adapter. Later calls with an existing
+        // adapter change nothing.
         if (adapter == null) {
             adapter = new CarAdapter(R.layout.rcv_car_item, cars);
             binding.carList.setLayoutManager(new GridLayoutManager(getContext(), 2));

@@ -38,8 +38,8 @@ public class NewsFragment extends Fragment implements BaseQuickAdapter.OnItemCli
     public NewsAdapter adapter;
     public NewsPresenter presenter;
     /**
-     * Starts at 1 and is raised before each load-more request, so the first extra request asks for
-     * page 2.
+     * Starts at 1 and is raised before each load-more request (lowered again when it fails), so the
+     * first extra request asks for page 2.
      */
     public int page = 1;
     public int pageSize = 10;
@@ -53,6 +53,9 @@ public class NewsFragment extends Fragment implements BaseQuickAdapter.OnItemCli
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // A new view starts its own list at page 1.
+        adapter = null;
+        page = 1;
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_news, container, false);
         return binding.getRoot();
     }
@@ -114,6 +117,11 @@ public class NewsFragment extends Fragment implements BaseQuickAdapter.OnItemCli
 
     @Override
     public void onLoadFailed(BaseResult result, String s) {
-
+        // A failed load-more page is asked for again at the next end of the list.
+        if (adapter != null) {
+            page--;
+            adapter.loadMoreComplete();
+        }
+        Toast.makeText(getContext(), s, Toast.LENGTH_SHORT).show();
     }
 }

@@ -17,13 +17,15 @@ import okhttp3.ResponseBody;
 public class GetUrlUtils {
     /**
      * requestTimes starts at 1. Even counts retry checkUrl2, odd ones retry checkUrl1, and nothing
-     * runs once it reaches 8, so there are at most 7 requests in all.
+     * runs once it reaches 8, so there are at most 7 requests in all, after which the caller's fali
+     * is called.
      */
     public static CheckUrlListener failListener = new CheckUrlListener() {
         @Override
         public void fail() {
             requestTimes++;
             if (requestTimes >= 8) {
+                successListener.fali();
                 return;
             }
             if (requestTimes % 2 == 0) {
@@ -78,9 +80,9 @@ public class GetUrlUtils {
                     }
 
                 } catch (Exception e) {
-                    // An exception ends this attempt without calling any listener, so no retry
-                    // follows.
+                    // An exception counts as a failed attempt, so the next address is tried.
                     e.printStackTrace();
+                    failListener.fail();
                 }
             }
         }).start();

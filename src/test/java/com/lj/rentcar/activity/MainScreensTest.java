@@ -83,6 +83,8 @@ public class MainScreensTest {
         assertEquals(new File(a.getFilesDir(), "location.json"), file);
         assertTrue(file.length() > 0);
 
+        // keys other than back keep their default handling
+        assertFalse(a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
         MoreCarActivity other = Robolectric.buildActivity(MoreCarActivity.class).setup().get();
         back(a);
         assertEquals("再点击一次退出应用程序", ShadowToast.getTextOfLatestToast());
@@ -95,7 +97,8 @@ public class MainScreensTest {
     }
     @Test
     public void garageGridDetailsAndMore() {
-        CarRentalFragment f = (CarRentalFragment) main().fragments.get(0);
+        MainActivity a = main();
+        CarRentalFragment f = (CarRentalFragment) a.fragments.get(0);
         TestServer.waitUntil(() -> f.adapter != null);
         RecyclerView list = f.binding.carList;
         assertEquals(10, f.adapter.getData().size());
@@ -110,6 +113,11 @@ public class MainScreensTest {
         assertEquals(car.getId(), info.carData.getId());
         f.adapter.mFooterLayout.findViewById(R.id.moreCar).performClick();
         open(MoreCarActivity.class);
+        // a new view of the tab (back stack return) gets its own list
+        a.getSupportFragmentManager().beginTransaction().detach(f).commitNow();
+        a.getSupportFragmentManager().beginTransaction().attach(f).commitNow();
+        TestServer.waitUntil(() -> f.binding.carList.getAdapter() != null);
+        assertEquals(10, f.adapter.getData().size());
     }
     @Test
     public void moreCarsPagesToTheEnd() {

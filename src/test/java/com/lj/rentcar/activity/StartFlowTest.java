@@ -15,6 +15,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import app.config.ImageUrls;
 import app.rentcar.core.cache.CacheManager;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -79,8 +80,9 @@ public class StartFlowTest {
     public void start() {
         Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         assertEquals(WelcomeActivity.class.getName(), launch.getComponent().getClassName());
-        Robolectric.buildActivity(WelcomeActivity.class, launch).setup();
+        WelcomeActivity first = Robolectric.buildActivity(WelcomeActivity.class, launch).setup().get();
         assertStarted(LoginActivity.class);
+        assertTrue(first.isFinishing());
         long id = SharedPreferencesUtil.getSPLong("UniquedId", "uuid");
         assertNotEquals(0, id);
         assertNotEquals("", SharedPreferencesUtil.getSPString("SuperCarConfig", "superCarConfig"));
@@ -98,6 +100,12 @@ public class StartFlowTest {
         // any other report error clears the cache and the address and fetches it again
         UrlValueUtils.setApiUrl(TestServer.baseUrl() + "/api/v0/");
         CacheManager.getInstance().clear();
+        Robolectric.buildActivity(WelcomeActivity.class, launch).setup();
+        assertStarted(MainActivity.class);
+        assertEquals(TestServer.baseUrl() + "/api/", UrlValueUtils.getApiUrl());
+        // a first address that does not answer is retried on the second
+        ImageUrls.firstUrl = "http://localhost:1/url/first";
+        UrlValueUtils.setApiUrl("");
         Robolectric.buildActivity(WelcomeActivity.class, launch).setup();
         assertStarted(MainActivity.class);
         assertEquals(TestServer.baseUrl() + "/api/", UrlValueUtils.getApiUrl());
