@@ -3,7 +3,7 @@ package com.bigkoo.pickerview.builder;
 import com.bigkoo.pickerview.view.BasePickerView;
 
 /**
- * Stand-in for Android-PickerView (com.contrarywind, no registry serves it): the style setters both builders share, under the short names the app calls; they
+ * Stand-in for Android-PickerView (com.contrarywind, no registry serves it): the style setters both builders share; they
  * store the values the dialog applies.
  */
 public abstract class PickerBuilder<B extends PickerBuilder<B, V>, V extends BasePickerView> {
@@ -20,45 +20,45 @@ public abstract class PickerBuilder<B extends PickerBuilder<B, V>, V extends Bas
     }
 
     /** Text size of the wheels, in sp. */
-    public B e(int textSize) {
+    public B setContentTextSize(int textSize) {
         view.textSize = textSize;
         return self();
     }
 
-    public B a(String cancelText) {
+    public B setCancelText(String cancelText) {
         view.cancelText = cancelText;
         return self();
     }
 
-    public B b(String submitText) {
+    public B setSubmitText(String submitText) {
         view.submitText = submitText;
         return self();
     }
 
-    public B b(int submitColor) {
+    public B setSubmitColor(int submitColor) {
         view.submitColor = submitColor;
         return self();
     }
 
-    public B c(int cancelColor) {
+    public B setCancelColor(int cancelColor) {
         view.cancelColor = cancelColor;
         return self();
     }
 
     /** Whether a tap outside the dialog cancels it. */
-    public B a(boolean outSideCancelable) {
+    public B setOutSideCancelable(boolean outSideCancelable) {
         view.outSideCancelable = outSideCancelable;
         return self();
     }
 
     /** Colour of the dialog around the wheels and buttons. */
-    public B d(int titleBgColor) {
+    public B setTitleBgColor(int titleBgColor) {
         view.titleBgColor = titleBgColor;
         return self();
     }
 
     /** Colour behind the wheels. */
-    public B a(int bgColor) {
+    public B setBgColor(int bgColor) {
         view.bgColor = bgColor;
         return self();
     }

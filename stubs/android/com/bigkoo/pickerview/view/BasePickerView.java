@@ -34,7 +34,7 @@ public abstract class BasePickerView {
     protected abstract void submit(View clickView);
 
     /** Shows the picker. */
-    public void m() {
+    public void show() {
         View content = createContent();
         content.setBackgroundColor(bgColor);
         dialog = new AlertDialog.Builder(context).setView(content)

@@ -197,18 +197,18 @@ public class RentActivity extends BaseActivity implements RentView {
             }
         });
 
-        builder.e(20)
-                .a("取消")
-                .b("确定")
-                .b(0xff33aaff)
-                .c(0xff33aaff)
-                .a(false)
-                .d(Color.WHITE)
-                .a(Color.WHITE);
+        builder.setContentTextSize(20)
+                .setCancelText("取消")
+                .setSubmitText("确定")
+                .setSubmitColor(0xff33aaff)
+                .setCancelColor(0xff33aaff)
+                .setOutSideCancelable(false)
+                .setTitleBgColor(Color.WHITE)
+                .setBgColor(Color.WHITE);
 
         OptionsPickerView pvOptions = builder.build();
-        pvOptions.a(provinceItems, cityItems, areaItems);
-        pvOptions.m();
+        pvOptions.setPicker(provinceItems, cityItems, areaItems);
+        pvOptions.show();
     }
 
     public final void showTimePicker(int timeType) {
@@ -216,7 +216,7 @@ public class RentActivity extends BaseActivity implements RentView {
         Calendar endTime = Calendar.getInstance();
         endTime.set(startTime.get(Calendar.YEAR), startTime.get(Calendar.MONTH) + 1, startTime.get(Calendar.DAY_OF_MONTH));
 
-        (new TimePickerBuilder(this, new OnTimeSelectListener() {
+        new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 if (timeType == 1) {
@@ -227,20 +227,20 @@ public class RentActivity extends BaseActivity implements RentView {
                     binding.returnTimeText.setText(StringUtil.getFormatTime(date.getTime()));
                 }
             }
-        }))
+        })
                 .setType(new boolean[]{true, true, true, true, true, false})
-                .e(20)
-                .a("取消")
-                .b("确定")
-                .b(0xff33aaff)
-                .c(0xff33aaff)
-                .a(false)
-                .d(Color.WHITE)
-                .a(Color.WHITE)
+                .setContentTextSize(20)
+                .setCancelText("取消")
+                .setSubmitText("确定")
+                .setSubmitColor(0xff33aaff)
+                .setCancelColor(0xff33aaff)
+                .setOutSideCancelable(false)
+                .setTitleBgColor(Color.WHITE)
+                .setBgColor(Color.WHITE)
                 .setDate(startTime)
                 .setRangDate(startTime, endTime)
                 .setLabel("年", "月", "日", "时", "分", "秒")
                 .build()
-                .m();
+                .show();
     }
 }
