@@ -138,8 +138,8 @@ public class QuickRegisterActivity extends BaseActivity implements LoginView, Co
     public final void refreshLoginButton() {
 
         //验证码为空或手机号不足11位时 ——> 登录布局不可点击 (canSubmit=false)
-        binding.secondText.setBackgroundResource(verifyCode.length() > 0 && phone.length() >= 11 ? R.drawable.bg_can_login : R.drawable.bg_normal_login);
-        binding.secondText.setTextColor(verifyCode.length() > 0 && phone.length() >= 11 ? getResources().getColor(R.color.can_login_text_color) : getResources().getColor(R.color.normal_login_text_color));
+        binding.loginBtn.setBackgroundResource(verifyCode.length() > 0 && phone.length() >= 11 ? R.drawable.bg_can_login : R.drawable.bg_normal_login);
+        binding.loginBtn.setTextColor(verifyCode.length() > 0 && phone.length() >= 11 ? getResources().getColor(R.color.can_login_text_color) : getResources().getColor(R.color.normal_login_text_color));
         canSubmit = verifyCode.length() > 0 && phone.length() >= 11;
     }
 
@@ -152,7 +152,7 @@ public class QuickRegisterActivity extends BaseActivity implements LoginView, Co
         codePresenter = new CodePresenter(this);
         registerPresenter = new RegisterPresenter(this);
 
-        binding.thirdText.setVisibility(AppUtil.getSuperCarConfig().getLoginState() == 0 ? View.VISIBLE : View.GONE);
+        binding.skip.setVisibility(AppUtil.getSuperCarConfig().getLoginState() == 0 ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -234,9 +234,9 @@ public class QuickRegisterActivity extends BaseActivity implements LoginView, Co
      * @param text     显示的文字
      */
     public final void updateCodeButton(int bgResId, int txColor, String text) {
-        binding.firstText.setBackgroundResource(bgResId);
-        binding.firstText.setTextColor(getResources().getColor(txColor));
-        binding.firstText.setText(text);
+        binding.getVerifyCode.setBackgroundResource(bgResId);
+        binding.getVerifyCode.setTextColor(getResources().getColor(txColor));
+        binding.getVerifyCode.setText(text);
     }
 
     /**

@@ -22,19 +22,19 @@ public abstract class ActivityQuickRegisterBinding extends ViewDataBinding {
      * The get-code button.
      */
     @NonNull
-    public final TextView firstText;
+    public final TextView getVerifyCode;
 
     /**
      * The login button.
      */
     @NonNull
-    public final TextView secondText;
+    public final TextView loginBtn;
 
     /**
      * The skip row.
      */
     @NonNull
-    public final TextView thirdText;
+    public final TextView skip;
 
     public ActivityQuickRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView getVerifyCode
@@ -42,9 +42,9 @@ public abstract class ActivityQuickRegisterBinding extends ViewDataBinding {
         , TextView skip
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstText = getVerifyCode;
-        this.secondText = loginBtn;
-        this.thirdText = skip;
+        this.getVerifyCode = getVerifyCode;
+        this.loginBtn = loginBtn;
+        this.skip = skip;
     }
 
     public abstract void setPresenter(@Nullable QuickRegisterActivity.QuickRegisterClickHandler presenter);

@@ -54,9 +54,9 @@ public class ActivityQuickRegisterBindingImpl extends ActivityQuickRegisterBindi
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
         );
-        this.firstText.setTag(null);
-        this.secondText.setTag(null);
-        this.thirdText.setTag(null);
+        this.getVerifyCode.setTag(null);
+        this.loginBtn.setTag(null);
+        this.skip.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.backView = (android.widget.TextView) bindings[1];
@@ -135,9 +135,9 @@ public class ActivityQuickRegisterBindingImpl extends ActivityQuickRegisterBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.backView.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
-            this.firstText.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
-            this.secondText.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
-            this.thirdText.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.getVerifyCode.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.loginBtn.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.skip.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
             // The watchers are reused instances: each is taken off before it is put on again, so a
             // field never holds the same watcher twice.
             this.phoneEdit.removeTextChangedListener(phoneWatcher);

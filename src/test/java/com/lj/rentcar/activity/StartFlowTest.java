@@ -182,25 +182,25 @@ public class StartFlowTest {
         assertEquals(err, ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         phone.setText("123");
-        a.binding.firstText.performClick();
+        a.binding.getVerifyCode.performClick();
         assertEquals(err, ShadowToast.getTextOfLatestToast());
         String number = "13912345678";
         phone.setText(number);
         assertFalse(a.canSubmit);
-        a.binding.firstText.performClick();
+        a.binding.getVerifyCode.performClick();
         toastWait(a.getString(R.string.verify_code_send_success));
-        assertTrue(a.binding.firstText.getText().toString().matches("\\d+s"));
+        assertTrue(a.binding.getVerifyCode.getText().toString().matches("\\d+s"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
-        assertEquals(a.getString(R.string.get_verify_code), a.binding.firstText.getText().toString());
+        assertEquals(a.getString(R.string.get_verify_code), a.binding.getVerifyCode.getText().toString());
         String right = TestServer.lastCode(number);
         code.setText((right.startsWith("1") ? "2" : "1") + right.substring(1));
         assertTrue(a.canSubmit);
-        a.binding.secondText.performClick();
+        a.binding.loginBtn.performClick();
         toastWait("验证码错误");
         assertNull(shadowOf(app()).getNextStartedActivity());
         // an unknown phone with the right code is registered and signed in
         code.setText(right);
-        a.binding.secondText.performClick();
+        a.binding.loginBtn.performClick();
         assertStarted(MainActivity.class);
         assertTrue(SharedPreferencesUtil.getSPBoolean("IsLogin", "isLogin"));
         assertNotEquals(0L, (long) AppUtil.getUserSelfId());
@@ -209,8 +209,8 @@ public class StartFlowTest {
     @Test
     public void skip() {
         QuickRegisterActivity a = open(ARouter.getInstance().build("/app/quick_register_activity"), QuickRegisterActivity.class);
-        assertEquals(View.VISIBLE, a.binding.thirdText.getVisibility());
-        a.binding.thirdText.performClick();
+        assertEquals(View.VISIBLE, a.binding.skip.getVisibility());
+        a.binding.skip.performClick();
         assertStarted(MainActivity.class);
         assertTrue(SharedPreferencesUtil.getSPBoolean("IsLogin", "isLogin"));
         assertNotEquals(0L, (long) AppUtil.getUserSelfId());
@@ -219,6 +219,6 @@ public class StartFlowTest {
         config.setLoginState(1);
         AppUtil.saveSuperCarConfig(config);
         a = open(ARouter.getInstance().build("/app/quick_register_activity"), QuickRegisterActivity.class);
-        assertEquals(View.GONE, a.binding.thirdText.getVisibility());
+        assertEquals(View.GONE, a.binding.skip.getVisibility());
     }
 }
