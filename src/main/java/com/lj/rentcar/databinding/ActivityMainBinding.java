@@ -15,13 +15,13 @@ import com.lj.rentcar.activity.MainActivity;
 public abstract class ActivityMainBinding extends ViewDataBinding {
 
     /**
-     * The Impl reads this in executeBindings to attach onTitleClick to backLayout.
+     * The Impl reads this in executeBindings to attach onTitleClick to titleLayout.
      */
     @Bindable
     public MainActivity.TitleClickListener mPresenter;
 
     @NonNull
-    public final LinearLayout backLayout;
+    public final LinearLayout titleLayout;
 
     @NonNull
     public final TextView titleText;
@@ -35,8 +35,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         , TextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        // backLayout holds the titleLayout argument, which is the view with the click binding.
-        this.backLayout = titleLayout;
+        this.titleLayout = titleLayout;
         this.titleText = titleText;
     }
 

@@ -41,15 +41,14 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
 
     public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Argument order must match the base constructor: frame(3), titleLayout(1), title(2). Slot
-        // 1 ends up in backLayout.
+        // Argument order must match the base constructor: frame(3), titleLayout(1), title(2).
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
         );
         // The tag was needed only to find this view while mapping.
-        this.backLayout.setTag(null);
+        this.titleLayout.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -125,9 +124,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             }
         }
         // When the presenter is null the listener stays null, which removes any earlier click
-        // handler from backLayout.
+        // handler from titleLayout.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.backLayout.setOnClickListener(presenterOnTitleClickAndroidViewViewOnClickListener);
+            this.titleLayout.setOnClickListener(presenterOnTitleClickAndroidViewViewOnClickListener);
         }
     }
 

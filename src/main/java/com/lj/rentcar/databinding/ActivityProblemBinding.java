@@ -25,43 +25,41 @@ public abstract class ActivityProblemBinding extends ViewDataBinding {
 
 
     @NonNull
-    public final LinearLayout answerLayout;
+    public final LinearLayout rentCarProblem;
 
     @NonNull
-    public final LinearLayout contactLayout;
-
-
-    @NonNull
-    public final LinearLayout extraLayout;
+    public final LinearLayout relevantUserCar;
 
 
     @NonNull
-    public final LinearLayout feedbackLayout;
+    public final LinearLayout howCancelReserve;
+
 
     @NonNull
-    public final LinearLayout questionLayout;
+    public final LinearLayout reserveCar;
+
+    @NonNull
+    public final LinearLayout backLayout;
 
     /**
-     * Fields are filled by position, not by name. questionLayout gets backLayout, answerLayout
-     * gets contentLayout, feedbackLayout gets problemLayout, and extraLayout gets titleLayout. The
-     * extraLayout parameter and commitText are not stored.
+     * titleBar and titleText are not stored.
      */
     public ActivityProblemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout backLayout
-        , LinearLayout contentLayout
-        , RelativeLayout extraLayout
-        , LinearLayout problemLayout
-        , LinearLayout contactLayout
-        , LinearLayout titleLayout
-        , TextView commitText
+        , LinearLayout rentCarProblem
+        , RelativeLayout titleBar
+        , LinearLayout reserveCar
+        , LinearLayout relevantUserCar
+        , LinearLayout howCancelReserve
+        , TextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.questionLayout = backLayout;
-        this.answerLayout = contentLayout;
-        this.contactLayout = contactLayout;
+        this.backLayout = backLayout;
+        this.rentCarProblem = rentCarProblem;
+        this.relevantUserCar = relevantUserCar;
 
-        this.feedbackLayout = problemLayout;
-        this.extraLayout = titleLayout;
+        this.reserveCar = reserveCar;
+        this.howCancelReserve = howCancelReserve;
 
     }
 

@@ -39,9 +39,8 @@ public class ActivityProblemBindingImpl extends ActivityProblemBinding {
     }
 
     public ActivityProblemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // By position: back(1) ends up in questionLayout, rent_car_problem(2) in answerLayout,
-        // reserve_car(3) in feedbackLayout, relevant_user_car(4) in contactLayout and
-        // how_cancel_reserve(5) in extraLayout.
+        // Argument order must match the base constructor: back(1), rent_car_problem(2),
+        // title_bar(6), reserve_car(3), relevant_user_car(4), how_cancel_reserve(5), title_text(7).
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
@@ -51,11 +50,11 @@ public class ActivityProblemBindingImpl extends ActivityProblemBinding {
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.TextView) bindings[7]
         );
-        this.questionLayout.setTag(null);
-        this.answerLayout.setTag(null);
-        this.feedbackLayout.setTag(null);
-        this.contactLayout.setTag(null);
-        this.extraLayout.setTag(null);
+        this.backLayout.setTag(null);
+        this.rentCarProblem.setTag(null);
+        this.reserveCar.setTag(null);
+        this.relevantUserCar.setTag(null);
+        this.howCancelReserve.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -122,11 +121,11 @@ public class ActivityProblemBindingImpl extends ActivityProblemBinding {
                 presenterOnClickAndroidViewViewOnClickListener = (((clickListener == null) ? (clickListener = new PresenterClickListener()) : clickListener).withPresenter(presenter));
             }
             // A null presenter clears the click listeners of back and the four kinds.
-            this.questionLayout.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
-            this.answerLayout.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
-            this.feedbackLayout.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
-            this.contactLayout.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
-            this.extraLayout.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.backLayout.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.rentCarProblem.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.reserveCar.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.relevantUserCar.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.howCancelReserve.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
         }
     }
 
