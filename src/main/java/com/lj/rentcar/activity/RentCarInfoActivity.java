@@ -13,7 +13,6 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import app.dialog.CallDialog;
 import com.lj.rentcar.adapter.RentTimeAdapter;
 import com.lj.rentcar.adapter.SpecialServiceAdapter;
@@ -89,9 +88,9 @@ public class RentCarInfoActivity extends BaseActivity {
             binding.bannerView.setAdapter(new BannerImageAdapter<String>(carData.getImgurls()) {
                 @Override
                 public void onBindView(BannerImageHolder holder, String data, int position, int size) {
-                    RequestBuilder r = Glide.with(holder.itemView).asDrawable();
-                    r.load(AppUtil.getSuperCarConfig().getStaticUrl() + data);
-                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) r.placeholder(R.mipmap.load_err)).error(R.mipmap.load_err)).fallback(R.mipmap.load_err)).centerCrop()).into(holder.imageView);
+                    Glide.with(holder.itemView).asDrawable()
+                            .load(AppUtil.getSuperCarConfig().getStaticUrl() + data)
+                            .placeholder(R.mipmap.load_err).error(R.mipmap.load_err).fallback(R.mipmap.load_err).centerCrop().into(holder.imageView);
                 }
             }).addBannerLifecycleObserver(this).setIndicator(new RectangleIndicator(this))
                     .setIndicatorHeight(SizeUtil.dp2px(getBaseContext(), 3))

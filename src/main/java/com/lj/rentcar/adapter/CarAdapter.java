@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -27,11 +26,11 @@ public class CarAdapter extends BaseQuickAdapter<CarList, BaseViewHolder> {
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, CarList item) {
-        RequestBuilder request = Glide.with(helper.getView(R.id.img)).asDrawable();
         // With an empty imgurls list the request gets an empty string. Otherwise the first entry
         // is appended to the configured static URL prefix.
-        request.load(item.getImgurls().size() > 0 ? AppUtil.getSuperCarConfig().getStaticUrl() + item.getImgurls().get(0) : "");
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.placeholder(R.mipmap.load_err)).error(R.mipmap.load_err)).fallback(R.mipmap.load_err)).centerCrop())
+        Glide.with(helper.getView(R.id.img)).asDrawable()
+                .load(item.getImgurls().size() > 0 ? AppUtil.getSuperCarConfig().getStaticUrl() + item.getImgurls().get(0) : "")
+                .placeholder(R.mipmap.load_err).error(R.mipmap.load_err).fallback(R.mipmap.load_err).centerCrop()
                 .into((ImageView) helper.getView(R.id.img));
         helper.setText(R.id.car_name, item.getTitle());
         // A price of 500 shows as "¥ 500", with no unit.

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -30,11 +29,11 @@ public class NewsAdapter extends BaseQuickAdapter<News, BaseViewHolder> {
         // A litpic containing "http" anywhere is used as is. Any other value is appended to the
         // static URL prefix, so "/a.jpg" becomes staticUrl + "/a.jpg".
         String url = item.getLitpic().contains("http") ? item.getLitpic() : AppUtil.getSuperCarConfig().getStaticUrl() + item.getLitpic();
-        RequestBuilder request = Glide
+        Glide
             .with(helper.getView(R.id.news_img))
-            .asDrawable();
-        request.load(url);
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.placeholder(R.mipmap.load_err)).error(R.mipmap.load_err)).fallback(R.mipmap.load_err)).centerCrop())
+            .asDrawable()
+            .load(url)
+            .placeholder(R.mipmap.load_err).error(R.mipmap.load_err).fallback(R.mipmap.load_err).centerCrop()
             .into((ImageView) helper.getView(R.id.news_img));
 
         helper.setText(R.id.news_title, item.getTitle());

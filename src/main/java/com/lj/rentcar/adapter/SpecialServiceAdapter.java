@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -31,13 +30,13 @@ public class SpecialServiceAdapter extends BaseQuickAdapter<CarDetailVo, BaseVie
         // Every item is serialised to JSON on each bind, only for logging.
         Logutil.printE("carDetailItem:" + GsonUtil.GsonToString(item));
 
-        RequestBuilder request = Glide
-            .with(helper.getView(R.id.special_service_icon))
-            .asDrawable();
         // The icon value is passed as is, with no static URL prefix added, unlike the car and news
         // adapters.
-        request.load(item.getIcon());
-        ((RequestBuilder) request.centerCrop())
+        Glide
+            .with(helper.getView(R.id.special_service_icon))
+            .asDrawable()
+            .load(item.getIcon())
+            .centerCrop()
             .into((ImageView) helper.getView(R.id.special_service_icon));
 
         helper.setText(R.id.special_service_title, item.getTitle());
