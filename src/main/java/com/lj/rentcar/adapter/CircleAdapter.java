@@ -85,12 +85,12 @@ public class CircleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public CircleViewHolder(@NonNull View view) {
             super(view);
-            image = (ImageView) view.findViewById(R.id.img_content);
-            name = (TextView) view.findViewById(R.id.tv_name);
-            enter = (TextView) view.findViewById(R.id.tv_enter);
-            member = (TextView) view.findViewById(R.id.tv_member);
-            topicNum = (TextView) view.findViewById(R.id.tv_topic_num);
-            topicName = (TextView) view.findViewById(R.id.tv_topic_name);
+            image = view.findViewById(R.id.img_content);
+            name = view.findViewById(R.id.tv_name);
+            enter = view.findViewById(R.id.tv_enter);
+            member = view.findViewById(R.id.tv_member);
+            topicNum = view.findViewById(R.id.tv_topic_num);
+            topicName = view.findViewById(R.id.tv_topic_name);
 
         }
     }

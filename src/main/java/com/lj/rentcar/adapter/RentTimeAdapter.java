@@ -24,7 +24,7 @@ public class RentTimeAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         // Position 0 always shows "今". Every other position indexes get7dateSingle(), so the data
         // must not be longer than that list.
         helper.setText(R.id.day,
-            helper.getAdapterPosition() == 0 ? "今" : (CharSequence) DateUtils.get7dateSingle().get(helper.getAdapterPosition()));
+            helper.getAdapterPosition() == 0 ? "今" : DateUtils.get7dateSingle().get(helper.getAdapterPosition()));
         // A new random value from 0 to 6 is drawn on each bind, so the semicircle may move on
         // every rebind. Positions 7 and above never get it.
         helper.setBackgroundRes(R.id.day, new Random().nextInt(7) == helper.getAdapterPosition() ? R.mipmap.time_semicircle : R.mipmap.time_circle);

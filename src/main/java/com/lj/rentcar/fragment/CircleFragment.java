@@ -95,8 +95,8 @@ public class CircleFragment extends Fragment{
             case R.id.tv_join:
                 mode = 1;
                 // The two color ints swap between the tabs to mark the selected one.
-                tv_join.setTextColor(-13391105);
-                tv_manager.setTextColor(-14934488);
+                tv_join.setTextColor(0xFF33AAFF);
+                tv_manager.setTextColor(0xFF1C1E28);
                 tv_title.setText("您还没有加入车友圈");
                 tv_content.setText("赶快去加入圈子吧");
                 tv_enter.setText("加入圈子");
@@ -105,8 +105,8 @@ public class CircleFragment extends Fragment{
                 break;
             case R.id.tv_manager:
                 mode = 2;
-                tv_join.setTextColor(-14934488);
-                tv_manager.setTextColor(-13391105);
+                tv_join.setTextColor(0xFF1C1E28);
+                tv_manager.setTextColor(0xFF33AAFF);
                 tv_title.setText("您还没有创建车友圈");
                 tv_content.setText("赶快去创建圈子吧");
                 tv_enter.setText("创建圈子");
