@@ -45,7 +45,7 @@ public class LoginActivity extends BaseActivity {
 
         // Both dialog buttons write this flag as true, so the dialog opens on its own only until
         // the user dismisses it or agrees once.
-        boolean isShowTerms = SharedPreferencesUtil.getSPBoolean("IsShowTerms", "isShowTerms");
+        boolean isShowTerms = SharedPreferencesUtil.getSPBoolean(SharedPreferencesUtil.IS_SHOW_TERMS_NAME, SharedPreferencesUtil.IS_SHOW_TERMS_KEY);
 
         if (!isShowTerms) {
 
@@ -124,7 +124,7 @@ public class LoginActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                SharedPreferencesUtil.saveSPBoolean("IsShowTerms", "isShowTerms", true);
+                SharedPreferencesUtil.saveSPBoolean(SharedPreferencesUtil.IS_SHOW_TERMS_NAME, SharedPreferencesUtil.IS_SHOW_TERMS_KEY, true);
 
                 alertDialog.dismiss();
 
@@ -137,7 +137,7 @@ public class LoginActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                SharedPreferencesUtil.saveSPBoolean("IsShowTerms", "isShowTerms", true);
+                SharedPreferencesUtil.saveSPBoolean(SharedPreferencesUtil.IS_SHOW_TERMS_NAME, SharedPreferencesUtil.IS_SHOW_TERMS_KEY, true);
 
                 alertDialog.dismiss();
 

@@ -85,7 +85,7 @@ public class MainActivity extends BaseActivity {
 
         // Back is consumed and acts only on ACTION_DOWN, so one press counts once. Other keys keep
         // their default handling.
-        if (keyCode == android.view.KeyEvent.KEYCODE_BACK && event.getAction() == android.view.KeyEvent.ACTION_DOWN) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
 
             handleBackPress();
 
@@ -133,21 +133,21 @@ public class MainActivity extends BaseActivity {
 
     public final void switchTab(int index) {
 
-        FragmentTransaction commit = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         // The current fragment is hidden before the new one is shown, so only one is visible.
         // Picking the current tab hides it and then shows it again.
-        commit.hide(fragments.get(currentIndex));
+        transaction.hide(fragments.get(currentIndex));
 
         if (!fragments.get(index).isAdded()) {
 
-            commit.add(R.id.fl_container, fragments.get(index));
+            transaction.add(R.id.fl_container, fragments.get(index));
 
         }
 
         // This commits synchronously, so isAdded is accurate on the next switch. It also tolerates
         // a switch after state has been saved.
-        commit.show(fragments.get(index)).commitNowAllowingStateLoss();
+        transaction.show(fragments.get(index)).commitNowAllowingStateLoss();
 
         binding.titleText.setText(getTabTitle(index));
 

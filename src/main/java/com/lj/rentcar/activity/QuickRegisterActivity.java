@@ -244,8 +244,8 @@ public class QuickRegisterActivity extends BaseActivity implements LoginView, Co
      * sharePreference保存的还只是随机数
      */
     public final void saveLoginAndNavigate() {
-        SharedPreferencesUtil.saveSPLong("UserId", "userId", (long) (new Random()).nextInt(100000));
-        SharedPreferencesUtil.saveSPBoolean("IsLogin", "isLogin", true);
+        SharedPreferencesUtil.saveSPLong(SharedPreferencesUtil.USER_ID_NAME, SharedPreferencesUtil.USER_ID_KEY, (long) new Random().nextInt(100000));
+        SharedPreferencesUtil.saveSPBoolean(SharedPreferencesUtil.ISLOGIN_NAME, SharedPreferencesUtil.ISLOGIN_KEY, true);
         ARouter.getInstance().build("/app/main").navigation();
     }
 }

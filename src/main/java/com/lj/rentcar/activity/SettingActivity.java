@@ -74,7 +74,7 @@ public class SettingActivity extends BaseActivity {
         if(!isOut){
             AppUtil.saveUserSelfId(0L);
         }
-        SharedPreferencesUtil.saveSPBoolean("IsLogin", "isLogin",false);
+        SharedPreferencesUtil.saveSPBoolean(SharedPreferencesUtil.ISLOGIN_NAME, SharedPreferencesUtil.ISLOGIN_KEY,false);
         //页面跳转
         ARouter.getInstance()
                 .build("/app/login")

@@ -77,8 +77,8 @@ public class WelcomeActivity extends BaseUrlActivity implements SplashView, Conf
         String appName = getString(R.string.app_name);
         // A stored 0 means no id has been issued yet and is sent as an empty string. An id of
         // 12345 is sent as "12345".
-        String imei = SharedPreferencesUtil.getSPLong("UniquedId", "uuid").longValue() == 0 ? "" : SharedPreferencesUtil.getSPLong("UniquedId", "uuid").toString();
-        splashPresenter.loadData(packageName, versionName, channel, appName, imei);
+        String uniqueId = SharedPreferencesUtil.getSPLong(SharedPreferencesUtil.UNIQUED_ID_NAME, SharedPreferencesUtil.UNIQUED_ID_KEY).longValue() == 0 ? "" : SharedPreferencesUtil.getSPLong(SharedPreferencesUtil.UNIQUED_ID_NAME, SharedPreferencesUtil.UNIQUED_ID_KEY).toString();
+        splashPresenter.loadData(packageName, versionName, channel, appName, uniqueId);
     }
 
 
@@ -93,7 +93,7 @@ public class WelcomeActivity extends BaseUrlActivity implements SplashView, Conf
     public final void onLoadDataReceived(LoadDataEntity loadDataEntity){
         AppUtil.saveLoadData(loadDataEntity);
         //保存唯一id
-        SharedPreferencesUtil.saveSPLong("UniquedId", "uuid", loadDataEntity.getUniqueId());
+        SharedPreferencesUtil.saveSPLong(SharedPreferencesUtil.UNIQUED_ID_NAME, SharedPreferencesUtil.UNIQUED_ID_KEY, loadDataEntity.getUniqueId());
         configPresenter.loadConfig();
     }
 
@@ -124,7 +124,7 @@ public class WelcomeActivity extends BaseUrlActivity implements SplashView, Conf
     }
 
     public final void navigateAfterSplash() {
-        if(SharedPreferencesUtil.getSPBoolean("IsLogin", "isLogin")){
+        if(SharedPreferencesUtil.getSPBoolean(SharedPreferencesUtil.ISLOGIN_NAME, SharedPreferencesUtil.ISLOGIN_KEY)){
             ARouter.getInstance()
                     .build("/app/main")
                     .navigation();

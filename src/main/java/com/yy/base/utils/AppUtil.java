@@ -98,9 +98,9 @@ public class AppUtil {
                 SharedPreferencesUtil.USER_FACE_KEY);
     }
 
-    public static void saveMyCircle(String AddrBookNo) {
+    public static void saveMyCircle(String myCircle) {
         SharedPreferencesUtil.saveSPString(SharedPreferencesUtil.MY_CREATE_CIRCLE,
-                SharedPreferencesUtil.MY_CREATE_CIRCLE_KEY, AddrBookNo);
+                SharedPreferencesUtil.MY_CREATE_CIRCLE_KEY, myCircle);
     }
 
     public static String getMyCircle() {

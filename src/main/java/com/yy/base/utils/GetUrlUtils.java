@@ -56,7 +56,7 @@ public class GetUrlUtils {
             @Override
             public void run() {
                 try {
-                    String result1 = null;
+                    String result = null;
                     OkHttpClient client = new OkHttpClient();
                     Request.Builder builder = new Request.Builder();
                     builder.url(checkUrl);
@@ -66,12 +66,12 @@ public class GetUrlUtils {
                     Response response = call.execute();
                     ResponseBody body = response.body();
                     if (body != null) {
-                        result1 = body.string();
+                        result = body.string();
                     } else {
                         failListener.fail();
                     }
 
-                    GetUrlEntity getUrlEntity = GsonUtil.GsonToBean(StringCipher.encrypt(result1), GetUrlEntity.class);
+                    GetUrlEntity getUrlEntity = GsonUtil.GsonToBean(StringCipher.encrypt(result), GetUrlEntity.class);
                     if (getUrlEntity != null) {
                         // The address handed back is pact_url followed directly by domain_url.
                         getUrlListener.success(getUrlEntity.getPact_url() + getUrlEntity.getDomain_url());
