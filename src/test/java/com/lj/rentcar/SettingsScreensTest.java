@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 13-17: settings, feedback, problems, notices and the keyboard rule of BaseActivity. */
+/** Settings, feedback, problems, notices and the keyboard rule of BaseActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 10-12: the news, circle and me tabs of the main screen and the screens they open. */
+/** The news, circle and me tabs of the main screen and the screens they open. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialTest {
 

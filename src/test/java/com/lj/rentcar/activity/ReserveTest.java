@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: reserving a car on RentActivity through its pickers, its checks and the server. */
+/** Reserving a car on RentActivity through its pickers, its checks and the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ReserveTest {
     RentActivity a;

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1-4: start, login, terms and quick register, through the real screens. */
+/** Start, login, terms and quick register, through the real screens. */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
 
